@@ -1,0 +1,7 @@
+package com.valrevio.ram_charan_wallpapers;
+
+/**
+ * A wallpaper screen of the drawer, shown like the start screen.
+ */
+public class List_Main extends MainActivity {
+}

@@ -1,0 +1,7 @@
+package com.valrevio.ram_charan_wallpapers;
+
+/**
+ * A wallpaper screen of the drawer, shown like the start screen.
+ */
+public class MainActivity2 extends MainActivity {
+}
