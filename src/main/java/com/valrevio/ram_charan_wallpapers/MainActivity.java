@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity
     public CustomAdapter adapter;
     private RecyclerView recyclerView;
     /**
-     * Set once in onCreate. It is null when no network was active at that moment.
+     * Set in onCreate and again on refresh. It is null when no network was active at that moment.
      */
     NetworkInfo  info;
     private List<Custom_Items> list;
@@ -87,8 +87,8 @@ public class MainActivity extends AppCompatActivity
 
 
         ConnectivityManager connectivityManager = (ConnectivityManager) this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // getActiveNetworkInfo returns null when no network is active. The result is read once and
-        // kept in the field for the menu handler.
+        // getActiveNetworkInfo returns null when no network is active. The refresh handler queries
+        // it again.
         info = connectivityManager.getActiveNetworkInfo();
 
         // This only shows a message. The list, adapter and ad request below are set up whether or
@@ -343,8 +343,8 @@ public class MainActivity extends AppCompatActivity
             finish();
             startActivity(getIntent());
 
-            // info is the snapshot taken in onCreate and is not queried again here, so this branch
-            // reflects the connection as it was when this instance was created.
+            // The connection is queried again here, so this branch reflects it at the time of the tap.
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
 

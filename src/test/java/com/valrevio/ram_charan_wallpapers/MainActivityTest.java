@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -58,9 +59,16 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    private static void noNetwork() {
+    /** Sets the active network, null for none, and returns the one before. */
+    private static NetworkInfo setNetwork(NetworkInfo info) {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NetworkInfo before = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(info);
+        return before;
+    }
+
+    private static NetworkInfo noNetwork() {
+        return setNetwork(null);
     }
 
     private static void tapDrawer(MainActivity activity, int id) {
@@ -243,11 +251,21 @@ public class MainActivityTest {
         assertEquals(SettingsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        noNetwork();
+        NetworkInfo connected = noNetwork();
         activity = launch();
         tapOption(activity, R.id.action_search);
         assertTrue(activity.isFinishing());
         assertSame(activity.getIntent(), shadowOf(activity).getNextStartedActivity());
+        assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
+
+        // Refresh reads the connection as it is at the tap, not as it was at launch.
+        activity = launch();
+        setNetwork(connected);
+        tapOption(activity, R.id.action_search);
+        assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
+        activity = launch();
+        noNetwork();
+        tapOption(activity, R.id.action_search);
         assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
     }
 }
